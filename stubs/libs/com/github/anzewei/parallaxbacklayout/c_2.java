@@ -1,0 +1,71 @@
+/*
+ * Stand-in for the swipe-back library under the name the app calls, which no registry serves:
+ * a swipe to the right that starts at the left edge drags the screen along and, past a third of
+ * its width, closes the activity.
+ */
+package com.github.anzewei.parallaxbacklayout;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class c_2 extends FrameLayout {
+
+    private final Activity activity;
+    private final float edge;
+    private final int touchSlop;
+    private float downX = -1;
+
+    private c_2(Activity activity) {
+        super(activity);
+        this.activity = activity;
+        edge = 24 * activity.getResources().getDisplayMetrics().density;
+        touchSlop = ViewConfiguration.get(activity).getScaledTouchSlop();
+    }
+
+    /** Turns swipe-back on for the activity, once its content is set. */
+    public static void a(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View content = decor.getChildAt(0);
+        decor.removeView(content);
+        c_2 layout = new c_2(activity);
+        layout.addView(content);
+        decor.addView(layout);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX() < edge ? event.getX() : -1;
+        }
+        return downX >= 0 && event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getX() - downX > touchSlop;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (downX < 0) {
+            return super.onTouchEvent(event);
+        }
+        View content = getChildAt(0);
+        float dx = Math.max(0, event.getX() - downX);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                content.setTranslationX(dx);
+                break;
+            case MotionEvent.ACTION_UP:
+                if (dx > getWidth() / 3f) {
+                    activity.finish();
+                    break;
+                }
+                // falls through: not far enough, back into place
+            case MotionEvent.ACTION_CANCEL:
+                content.setTranslationX(0);
+                downX = -1;
+                break;
+        }
+        return true;
+    }
+}

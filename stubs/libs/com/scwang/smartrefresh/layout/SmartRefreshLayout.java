@@ -1,0 +1,13 @@
+/* Stand-in for the pull-to-refresh library, which no registry serves: a plain FrameLayout. */
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SmartRefreshLayout extends FrameLayout {
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
