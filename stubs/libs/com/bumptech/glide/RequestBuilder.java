@@ -1,7 +1,7 @@
 /*
  * Stand-in for the image loader's request, which no registry serves: it reads a URL or a file
- * off the main thread, decodes it to a Bitmap and delivers that on the main thread. Decoded
- * bitmaps are kept in a small memory cache.
+ * off the main thread, decodes it to a Bitmap and delivers that on the main thread. It keeps
+ * no memory cache.
  */
 package com.bumptech.glide;
 
@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.LruCache;
 import android.widget.ImageView;
 
 import com.bumptech.glide.f.b.g;
@@ -25,10 +24,8 @@ import java.util.concurrent.Executors;
 public class RequestBuilder {
 
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(2);
-    private static final LruCache<Object, Bitmap> MEMORY_CACHE = new LruCache<>(32);
 
     private final Object source;
-    private boolean skipMemoryCache;
 
     RequestBuilder(Object source) {
         this.source = source;
@@ -44,9 +41,8 @@ public class RequestBuilder {
         return this;
     }
 
-    /** Whether to skip the memory cache. */
+    /** Whether to skip the memory cache: there is none. */
     public RequestBuilder a(boolean skipMemoryCache) {
-        this.skipMemoryCache = skipMemoryCache;
         return this;
     }
 
@@ -60,11 +56,6 @@ public class RequestBuilder {
     }
 
     public void a(final g<Bitmap> target) {
-        Bitmap cached = skipMemoryCache ? null : MEMORY_CACHE.get(source);
-        if (cached != null) {
-            target.a(cached, null);
-            return;
-        }
         final Handler main = new Handler(Looper.getMainLooper());
         LOADER.execute(new Runnable() {
             @Override
@@ -73,7 +64,6 @@ public class RequestBuilder {
                 if (bitmap == null) {
                     return;
                 }
-                MEMORY_CACHE.put(source, bitmap);
                 main.post(new Runnable() {
                     @Override
                     public void run() {

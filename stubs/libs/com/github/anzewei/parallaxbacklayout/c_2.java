@@ -1,7 +1,7 @@
 /*
  * Stand-in for the swipe-back library under the name the app calls, which no registry serves:
- * a swipe to the right that starts at the left edge drags the screen along and, past a third of
- * its width, closes the activity.
+ * a swipe to the right that starts at the left edge and ends past a third of the screen's width
+ * closes the activity.
  */
 package com.github.anzewei.parallaxbacklayout;
 
@@ -49,22 +49,8 @@ public class c_2 extends FrameLayout {
         if (downX < 0) {
             return super.onTouchEvent(event);
         }
-        View content = getChildAt(0);
-        float dx = Math.max(0, event.getX() - downX);
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_MOVE:
-                content.setTranslationX(dx);
-                break;
-            case MotionEvent.ACTION_UP:
-                if (dx > getWidth() / 3f) {
-                    activity.finish();
-                    break;
-                }
-                // falls through: not far enough, back into place
-            case MotionEvent.ACTION_CANCEL:
-                content.setTranslationX(0);
-                downX = -1;
-                break;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && event.getX() - downX > getWidth() / 3f) {
+            activity.finish();
         }
         return true;
     }

@@ -3,8 +3,6 @@ package com.zalnovio.xsyx.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.a.a.a.e_2;
-
 import com.c.a.a.p;
 import com.zalnovio.xsyx.config.ApiConfig;
 
@@ -15,11 +13,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
-/** Posts to the backend off the main thread and reports to the callback on it. */
+/** Posts to the backend off the main thread and reports to the callback on it; no headers are handed on. */
 public class ApiRequest {
 
     public static void request(final String url, final p params, final ResponseCallback<?> callback) {
@@ -29,7 +24,6 @@ public class ApiRequest {
             @Override
             public void run() {
                 int status = 0;
-                e_2[] headers = null;
                 String body = null;
                 IOException error = null;
                 try {
@@ -41,13 +35,6 @@ public class ApiRequest {
                         out.write(params.toString().getBytes(StandardCharsets.UTF_8));
                     }
                     status = connection.getResponseCode();
-                    List<e_2> list = new ArrayList<>();
-                    for (Map.Entry<String, List<String>> field : connection.getHeaderFields().entrySet()) {
-                        for (String value : field.getValue()) {
-                            list.add(new e_2(field.getKey(), value));
-                        }
-                    }
-                    headers = list.toArray(new e_2[0]);
                     body = read(status < 400 ? connection.getInputStream() : connection.getErrorStream());
                 } catch (IOException e) {
                     error = e;
@@ -56,16 +43,15 @@ public class ApiRequest {
                     error = new IOException("HTTP " + status);
                 }
                 final int statusCode = status;
-                final e_2[] answerHeaders = headers;
                 final String answer = body;
                 final IOException failure = error;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
                         if (failure == null) {
-                            callback.onResponse(statusCode, answerHeaders, answer);
+                            callback.onResponse(statusCode, answer);
                         } else {
-                            callback.onFailure(statusCode, answerHeaders, answer != null ? answer : failure.toString(), failure);
+                            callback.onFailure(statusCode, null, answer != null ? answer : failure.toString(), failure);
                         }
                         callback.onFinish();
                     }

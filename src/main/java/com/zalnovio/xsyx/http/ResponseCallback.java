@@ -31,12 +31,12 @@ public abstract class ResponseCallback<T> {
 
     public abstract void onFailure(int statusCode, e_2[] headers, String errorResponse, Throwable e);
 
-    void onResponse(int statusCode, e_2[] headers, String body) {
+    void onResponse(int statusCode, String body) {
         Response<T> response;
         try {
             response = new Gson().fromJson(body, typeToken.getType());
         } catch (JsonParseException e) {
-            onFailure(statusCode, headers, body, e);
+            onFailure(statusCode, null, body, e);
             return;
         }
         onSuccess(statusCode, response);
