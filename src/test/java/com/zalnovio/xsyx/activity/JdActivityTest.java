@@ -97,8 +97,8 @@ public class JdActivityTest {
     }
 
     @Test
-    public void searchOpensFromBothFields() {
-        JdActivity activity = Robolectric.buildActivity(JdActivity.class).setup().get();
+    public void searchOpensFromBothFields() throws Exception {
+        JdActivity activity = loaded();
         click(activity.etTitle);
         click(activity.et_title1);
         for (int i = 0; i < 2; i++) {
@@ -109,10 +109,17 @@ public class JdActivityTest {
     }
 
     @Test
-    public void backCloses() {
-        JdActivity activity = Robolectric.buildActivity(JdActivity.class).setup().get();
+    public void backCloses() throws Exception {
+        JdActivity activity = loaded();
         click(activity.tvLeft);
         assertTrue(activity.isFinishing());
+    }
+
+    /** Started, with its answer from the backend in, so that none arrives in a later test. */
+    private static JdActivity loaded() throws InterruptedException {
+        final JdActivity activity = Robolectric.buildActivity(JdActivity.class).setup().get();
+        waitFor(() -> activity.viewpager.getAdapter() != null);
+        return activity;
     }
 
     private static TextView text(ViewGroup titles, int index) {
