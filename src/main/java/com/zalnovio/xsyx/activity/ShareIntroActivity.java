@@ -21,8 +21,11 @@ import com.zalnovio.xsyx.utils.ImageSaver;
 import com.zalnovio.xsyx.utils.ViewScreenshot;
 import com.zalnovio.xsyx.utils.WeChatShare;
 import com.zalnovio.xsyx.wmm.QqShare;
-import com.google.zxing.g_2;
-import com.google.zxing.u;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.tauth.b_2;
 import com.tencent.tauth.d_2;
 
@@ -75,24 +78,24 @@ public class ShareIntroActivity extends BaseActivity implements b_2 {
     @Override
     protected void initData() {
         try {
-            Hashtable<g_2, Object> hst = new Hashtable<>();
-            hst.put(g_2.CHARACTER_SET, "utf-8");
-            hst.put(g_2.MARGIN, 1);
+            Hashtable<EncodeHintType, Object> hst = new Hashtable<>();
+            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hst.put(EncodeHintType.MARGIN, 1);
             // The QR code is built at 80x80 and then cropped, so the final bitmap takes the size
             // of the crop rather than 80. The link ends in the stored "uid" value.
-            com.google.zxing.b.b_2 matrix = cropQrMatrix(
-                    new com.google.zxing.g.b_2().a(
+            BitMatrix matrix = cropQrMatrix(
+                    new QRCodeWriter().encode(
                             ApiConfig.BASE_URL + "/wap.php/UserAccount/register/referrer_id/" + SharedPrefs.getString(this, "uid", ""),
-                            com.google.zxing.a_2.QR_CODE, 80, 80, hst));  //参数依此为内容，编码模式，二维码宽高
-            int qrWidth = matrix.f();
-            int qrHeight = matrix.g();
+                            BarcodeFormat.QR_CODE, 80, 80, hst));  //参数依此为内容，编码模式，二维码宽高
+            int qrWidth = matrix.getWidth();
+            int qrHeight = matrix.getHeight();
             // Row-major, one int per module: index = y * qrWidth + x. For example, x=3, y=2 in a
             // 72-wide matrix is index 147. Set modules become opaque black and all others opaque
             // white, so the image has no transparent pixels.
             int[] pixels = new int[qrWidth * qrHeight];
             for (int y = 0; y < qrHeight; y++) {
                 for (int x = 0; x < qrWidth; x++) {
-                    if (matrix.a(x, y)) {
+                    if (matrix.get(x, y)) {
                         pixels[y * qrWidth + x] = 0xff000000;
                     } else {
                         pixels[y * qrWidth + x] = 0xffffffff;
@@ -104,7 +107,7 @@ public class ShareIntroActivity extends BaseActivity implements b_2 {
             Bitmap bm = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888);
             bm.setPixels(pixels, 0, qrWidth, 0, 0, qrWidth, qrHeight);
             shareImg.setImageBitmap(bm);
-        } catch (u e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }
@@ -115,19 +118,19 @@ public class ShareIntroActivity extends BaseActivity implements b_2 {
     }
 
     // Copies the marked region of the matrix into a new matrix without the surrounding border
-    private static com.google.zxing.b.b_2 cropQrMatrix(com.google.zxing.b.b_2 matrix) {
+    private static BitMatrix cropQrMatrix(BitMatrix matrix) {
         // Width and height are one more than rect[2] and rect[3], so a value of 69 gives 70
         // columns. Reads from the source are offset by rect[0] and rect[1].
-        final int[] rect = matrix.c();
+        final int[] rect = matrix.getEnclosingRectangle();
         final int w = rect[2] + 1;
         final int h = rect[3] + 1;
 
-        final com.google.zxing.b.b_2 cropped = new com.google.zxing.b.b_2(w, h);
-        cropped.a();
+        final BitMatrix cropped = new BitMatrix(w, h);
+        cropped.clear();
         for (int x = 0; x < w; x++) {
             for (int y = 0; y < h; y++) {
-                if (matrix.a(rect[0] + x, rect[1] + y)) {
-                    cropped.b(x, y);
+                if (matrix.get(rect[0] + x, rect[1] + y)) {
+                    cropped.set(x, y);
                 }
             }
         }
