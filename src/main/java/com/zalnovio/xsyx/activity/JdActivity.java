@@ -14,10 +14,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import com.bumptech.glide.Glide;
-import com.c.a.a.p;
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.xsyx.R;
 import com.zalnovio.xsyx.adapter.MyOderViewPagerAdapter;
 import com.zalnovio.xsyx.base.BaseActivity;
@@ -93,10 +93,10 @@ public class JdActivity extends BaseActivity {
     }
 
     private void loadKinds() {
-        ApiRequest.request("", new p(), new ResponseCallback<JDKindBean>(new TypeToken<Response<JDKindBean>>() {
+        ApiRequest.request("", new RequestParams(), new ResponseCallback<JDKindBean>(new TypeToken<Response<JDKindBean>>() {
         }) {
             @Override
-            public void onFailure(int statusCode, e_2[] headers, String errorResponse, Throwable e) {
+            public void onFailure(int statusCode, Header[] headers, String errorResponse, Throwable e) {
                 showMessage(errorResponse);
             }
 

@@ -3,7 +3,7 @@ package com.zalnovio.xsyx.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.c.a.a.p;
+import com.loopj.android.http.RequestParams;
 import com.zalnovio.xsyx.config.ApiConfig;
 
 import java.io.ByteArrayOutputStream;
@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 /** Posts to the backend off the main thread and reports to the callback on it; no headers are handed on. */
 public class ApiRequest {
 
-    public static void request(final String url, final p params, final ResponseCallback<?> callback) {
+    public static void request(final String url, final RequestParams params, final ResponseCallback<?> callback) {
         callback.onStart();
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {

@@ -1,6 +1,6 @@
 package com.zalnovio.xsyx.http;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -29,7 +29,7 @@ public abstract class ResponseCallback<T> {
 
     public abstract void onSuccess(int statusCode, Response<T> response);
 
-    public abstract void onFailure(int statusCode, e_2[] headers, String errorResponse, Throwable e);
+    public abstract void onFailure(int statusCode, Header[] headers, String errorResponse, Throwable e);
 
     void onResponse(int statusCode, String body) {
         Response<T> response;
