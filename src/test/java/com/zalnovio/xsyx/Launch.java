@@ -32,7 +32,7 @@ import java.time.Duration;
 /**
  * The start: Robolectric hosts the app here. Starts the backend stand-in and the activity that
  * -Dscreen names (JdActivity by default), lets it run for two seconds and leaves a picture of its
- * window in target/SCREEN.png. -Duid=N stores the user's id first; -Dimgurl=FILE copies a picture
+ * window in target/<screen>.png. -Duid=N stores the user's id first; -Dimgurl=FILE copies a picture
  * into xsyxsave/ and hands its name on as the extra "imgurl".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -154,7 +154,7 @@ public class JdActivity extends BaseActivity {
                             if (position == 0) {
                                 icon.setImageResource(R.mipmap.jingxuan);
                             } else {
-                                Glide.with(JdActivity.this).load("" + kindList.get(position).getIcon()).d().into(icon);
+                                Glide.with(JdActivity.this).load("" + kindList.get(position).getIcon()).dontAnimate().into(icon);
                             }
                             final TextView titleText = (TextView) commonPagerTitleView.findViewById(R.id.title_text);
                             titleText.setText(kindList.get(position).getName());

@@ -14,8 +14,9 @@ import butterknife.OnClick;
 import cn.jiguang.analytics.android.api.CountEvent;
 import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 
-import com.bumptech.glide.f.b.g;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.zalnovio.xsyx.R;
 import com.zalnovio.xsyx.common.ToastUtil;
 import com.zalnovio.xsyx.base.BaseActivity;
@@ -79,10 +80,10 @@ public class ShareTwoActivity extends BaseActivity implements b_2 {
         // .../xsyxsave/a.jpg.
         savePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "xsyxsave/";
 
-        g_2.a(this).a(new File(savePath + getIntent().getStringExtra("imgurl"))).j().a(true)
-                .a(new g<Bitmap>() {
+        Glide.with(this).load(new File(savePath + getIntent().getStringExtra("imgurl"))).asBitmap().skipMemoryCache(true)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap resource, com.bumptech.glide.f.a.c_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         img.setImageBitmap(resource);
                         shareBitmap = resource;
                     }
