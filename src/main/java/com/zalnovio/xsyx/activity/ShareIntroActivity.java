@@ -26,17 +26,17 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 import java.util.Hashtable;
 
 /**
  * Invite screen. It shows a QR code for the user's referral link and shares a screenshot of
- * shareView. The three b_2 overrides at the bottom are empty, so nothing happens when QqShare
+ * shareView. The three IUiListener overrides at the bottom are empty, so nothing happens when QqShare
  * calls them back.
  */
-public class ShareIntroActivity extends BaseActivity implements b_2 {
+public class ShareIntroActivity extends BaseActivity implements IUiListener {
 
     /**
      * Captured on the first share and reused after that, so every later share sends that first
@@ -226,17 +226,17 @@ public class ShareIntroActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onComplete(Object o) {
 
     }
 
     @Override
-    public void a(d_2 error) {
+    public void onError(UiError error) {
 
     }
 
     @Override
-    public void d() {
+    public void onCancel() {
 
     }
 }

@@ -23,8 +23,8 @@ import com.zalnovio.xsyx.base.BaseActivity;
 import com.zalnovio.xsyx.utils.ImageSaver;
 import com.zalnovio.xsyx.utils.WeChatShare;
 import com.zalnovio.xsyx.wmm.QqShare;
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ import java.io.File;
  * Shows an image file saved under external storage and shares it. The "imgurl" extra names the
  * file.
  */
-public class ShareTwoActivity extends BaseActivity implements b_2 {
+public class ShareTwoActivity extends BaseActivity implements IUiListener {
 
     /**
      * imageUrl stays "" when the intent has no "imgurl" extra. savePath is filled in initView.
@@ -102,17 +102,17 @@ public class ShareTwoActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onComplete(Object o) {
 
     }
 
     @Override
-    public void a(d_2 error) {
+    public void onError(UiError error) {
 
     }
 
     @Override
-    public void d() {
+    public void onCancel() {
 
     }
 
