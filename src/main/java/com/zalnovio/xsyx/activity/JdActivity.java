@@ -150,13 +150,13 @@ public class JdActivity extends BaseActivity {
                         public PagerTitleView getTitleView(Context context, int position) {
                             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(JdActivity.this);
                             commonPagerTitleView.setContentView(R.layout.simple_pager_title_layout);
-                            final ImageView icon = (ImageView) commonPagerTitleView.findViewById(R.id.title_img);
+                            final ImageView icon = commonPagerTitleView.findViewById(R.id.title_img);
                             if (position == 0) {
                                 icon.setImageResource(R.mipmap.jingxuan);
                             } else {
                                 Glide.with(JdActivity.this).load("" + kindList.get(position).getIcon()).dontAnimate().into(icon);
                             }
-                            final TextView titleText = (TextView) commonPagerTitleView.findViewById(R.id.title_text);
+                            final TextView titleText = commonPagerTitleView.findViewById(R.id.title_text);
                             titleText.setText(kindList.get(position).getName());
                             commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                                 @Override
