@@ -1,6 +1,7 @@
 package com.zalnovio.xsyx.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public class ShareIntroActivity extends BaseActivity implements IUiListener {
     private Bitmap qrBitmap;
 
     @BindView(R.id.ll_share)
-    LinearLayout linearLayout;
+    LinearLayout llShare;
 
     @BindView(R.id.tv_left)
     TextView tvLeft;
@@ -78,15 +79,15 @@ public class ShareIntroActivity extends BaseActivity implements IUiListener {
     @Override
     protected void initData() {
         try {
-            Hashtable<EncodeHintType, Object> hst = new Hashtable<>();
-            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
-            hst.put(EncodeHintType.MARGIN, 1);
+            Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hints.put(EncodeHintType.MARGIN, 1);
             // The QR code is built at 80x80 and then cropped, so the final bitmap takes the size
             // of the crop rather than 80. The link ends in the stored "uid" value.
             BitMatrix matrix = cropQrMatrix(
                     new QRCodeWriter().encode(
                             ApiConfig.BASE_URL + "/wap.php/UserAccount/register/referrer_id/" + SharedPrefs.getString(this, "uid", ""),
-                            BarcodeFormat.QR_CODE, 80, 80, hst));  //参数依此为内容，编码模式，二维码宽高
+                            BarcodeFormat.QR_CODE, 80, 80, hints));  //参数依此为内容，编码模式，二维码宽高
             int qrWidth = matrix.getWidth();
             int qrHeight = matrix.getHeight();
             // Row-major, one int per module: index = y * qrWidth + x. For example, x=3, y=2 in a
@@ -96,9 +97,9 @@ public class ShareIntroActivity extends BaseActivity implements IUiListener {
             for (int y = 0; y < qrHeight; y++) {
                 for (int x = 0; x < qrWidth; x++) {
                     if (matrix.get(x, y)) {
-                        pixels[y * qrWidth + x] = 0xff000000;
+                        pixels[y * qrWidth + x] = Color.BLACK;
                     } else {
-                        pixels[y * qrWidth + x] = 0xffffffff;
+                        pixels[y * qrWidth + x] = Color.WHITE;
                     }
                 }
             }
@@ -146,7 +147,7 @@ public class ShareIntroActivity extends BaseActivity implements IUiListener {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_right_icon2:
-                linearLayout.setVisibility(View.VISIBLE);
+                llShare.setVisibility(View.VISIBLE);
                 viewZz.setVisibility(View.VISIBLE);
 
 
@@ -155,7 +156,7 @@ public class ShareIntroActivity extends BaseActivity implements IUiListener {
                 finish();
                 break;
             case R.id.view_zz:
-                linearLayout.setVisibility(View.GONE);
+                llShare.setVisibility(View.GONE);
                 viewZz.setVisibility(View.GONE);
                 break;
             case R.id.copy_friends_btn:

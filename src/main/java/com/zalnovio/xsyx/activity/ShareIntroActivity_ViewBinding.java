@@ -51,7 +51,7 @@ public class ShareIntroActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'linearLayout'", LinearLayout.class);
+    target.llShare = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_right_icon2, "field 'tvRightIcon' and method 'onViewClicked'");
     target.tvRightIcon = Utils.castView(view, R.id.tv_right_icon2, "field 'tvRightIcon'", FrameLayout.class);
     viewTvRightIcon = view;
@@ -120,7 +120,7 @@ public class ShareIntroActivity_ViewBinding implements Unbinder {
 
     target.tvLeft = null;
     target.tvTitle = null;
-    target.linearLayout = null;
+    target.llShare = null;
     target.tvRightIcon = null;
     target.shareImg = null;
     target.tvRight = null;

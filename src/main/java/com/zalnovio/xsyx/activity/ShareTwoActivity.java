@@ -40,12 +40,8 @@ public class ShareTwoActivity extends BaseActivity implements IUiListener {
     String imageUrl = "";
     String savePath = "";
 
-    /**
-     * This field is bound to tv_right_icon, which closes the screen, even though it is named
-     * tvLeft.
-     */
     @BindView(R.id.tv_right_icon)
-    FrameLayout tvLeft;
+    FrameLayout tvRightIcon;
     @BindView(R.id.tv_right)
     TextView tvRight;
     @BindView(R.id.tv_title)
@@ -67,7 +63,7 @@ public class ShareTwoActivity extends BaseActivity implements IUiListener {
 
         tvTitle.setText("好物商城");
         tvRight.setVisibility(View.GONE);
-        tvLeft.setVisibility(View.VISIBLE);
+        tvRightIcon.setVisibility(View.VISIBLE);
 
 
         com.github.anzewei.parallaxbacklayout.c_2.a(this);

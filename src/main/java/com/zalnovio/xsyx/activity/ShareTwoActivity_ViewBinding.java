@@ -31,8 +31,8 @@ public class ShareTwoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_right_icon, "field 'tvLeft' and method 'onViewClicked'");
-    target.tvLeft = Utils.castView(view, R.id.tv_right_icon, "field 'tvLeft'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_right_icon, "field 'tvRightIcon' and method 'onViewClicked'");
+    target.tvRightIcon = Utils.castView(view, R.id.tv_right_icon, "field 'tvRightIcon'", FrameLayout.class);
     viewTvRightIcon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class ShareTwoActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvLeft = null;
+    target.tvRightIcon = null;
     target.tvRight = null;
     target.tvTitle = null;
     target.img = null;

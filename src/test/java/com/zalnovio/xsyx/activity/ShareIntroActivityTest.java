@@ -57,10 +57,10 @@ public class ShareIntroActivityTest {
     public void sharePanelOpensAndCloses() {
         ShareIntroActivity activity = Robolectric.buildActivity(ShareIntroActivity.class).setup().get();
         click(activity.tvRightIcon);
-        assertEquals(View.VISIBLE, activity.linearLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.llShare.getVisibility());
         assertEquals(View.VISIBLE, activity.viewZz.getVisibility());
         click(activity.viewZz);
-        assertEquals(View.GONE, activity.linearLayout.getVisibility());
+        assertEquals(View.GONE, activity.llShare.getVisibility());
         assertEquals(View.GONE, activity.viewZz.getVisibility());
         click(activity.tvLeft);
         assertTrue(activity.isFinishing());
