@@ -66,7 +66,7 @@ public class ShareTwoActivity extends BaseActivity implements IUiListener {
         tvRightIcon.setVisibility(View.VISIBLE);
 
 
-        com.github.anzewei.parallaxbacklayout.c_2.a(this);
+        com.github.anzewei.parallaxbacklayout.ParallaxHelper.enableParallaxBack(this);
 
         if (getIntent().getStringExtra("imgurl") != null) {
             imageUrl = getIntent().getStringExtra("imgurl");
